@@ -1,4 +1,4 @@
-// Stand-in for the AdColony SDK: no network; keeps the zones it is configured with.
+// Stand-in for the AdColony SDK: no network; a request for a configured zone is filled at once.
 package com.adcolony.sdk;
 
 import android.app.Activity;
@@ -11,5 +11,11 @@ public class AdColony {
 
     public static void configure(Activity activity, String appId, String... zoneIds) {
         zones = Arrays.asList(zoneIds);
+    }
+
+    public static void requestInterstitial(String zoneId, AdColonyInterstitialListener listener) {
+        if (zones.contains(zoneId)) {
+            listener.onRequestFilled(new AdColonyInterstitial(zoneId));
+        }
     }
 }

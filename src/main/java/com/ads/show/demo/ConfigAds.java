@@ -45,6 +45,7 @@ public class ConfigAds {
                     ad = ads;
                 }
             };
+            AdColony.requestInterstitial("YOUR_ADCOLONY_ZONE_ID", listener);
         } catch (Exception e) {
             e.printStackTrace();
         }
