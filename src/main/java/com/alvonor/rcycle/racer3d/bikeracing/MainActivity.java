@@ -106,8 +106,8 @@ public class MainActivity extends UnityPlayerActivity implements AbsSDK {
 
     @Override
     public void onGamePause() {
-        // Pauses and resumes both advance the counter, and an ad shows only when a pause brings it
-        // to a multiple of 4. For example, four pauses with no resume between them show one ad, on
+        // Only pauses advance the counter, and an ad shows when a pause brings it to a multiple
+        // of 4. For example, four pauses, with or without resumes between them, show one ad, on
         // the fourth.
         countpause++;
         if(countpause%4 ==0) {
@@ -117,8 +117,6 @@ public class MainActivity extends UnityPlayerActivity implements AbsSDK {
 
     @Override
     public void onGameResume() {
-        // Counting resumes here shifts which pause lands on a multiple of 4.
-        countpause++;
     }
 
     @Override

@@ -77,7 +77,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void fourthPauseInARowShowsAdAndResumesCountToo() {
+    public void everyFourthPauseShowsAdWithOrWithoutResumes() {
         launch(MainActivity.class);
         AbsSDK game = SDK.getAbsSDK();
         for (int i = 1; i <= 4; i++) {
@@ -88,7 +88,7 @@ public class MainActivityTest {
             game.onGamePause();
             game.onGameResume();
         }
-        assertEquals(1, ads());
+        assertEquals(2, ads());
     }
 
     private static void buy(int index, int button) {
