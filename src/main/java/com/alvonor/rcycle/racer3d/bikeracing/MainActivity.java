@@ -55,8 +55,8 @@ public class MainActivity extends UnityPlayerActivity implements AbsSDK {
         super.onDestroy();
     }
     @Override
-    public void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         try{
             // Both calls share one try. If either throws, the exception is dropped and configAds
             // can stay null, which show() dereferences.
@@ -65,20 +65,19 @@ public class MainActivity extends UnityPlayerActivity implements AbsSDK {
         }catch (Exception e){
         }
     }
-    public void openURLLink(Context context, String str) {
+    public void openURLLink(Context context, String link) {
         try {
-            // A null context or an empty str does nothing, and any exception, such as no app
+            // A null context or an empty link does nothing, and any exception, such as no app
             // handling the intent, is swallowed.
-            if (context != null && !TextUtils.isEmpty(str)) {
-                if(str.contains("http")){
-                }else {
-                    str = "market://details?id=" + str;
+            if (context != null && !TextUtils.isEmpty(link)) {
+                if (!link.contains("http")) {
+                    link = "market://details?id=" + link;
                 }
 
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                 context.startActivity(intent);
             }
-        } catch (Exception localException) {
+        } catch (Exception e) {
         }
     }
 
@@ -187,7 +186,7 @@ public class MainActivity extends UnityPlayerActivity implements AbsSDK {
 
                         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 
-                            public void onClick(DialogInterface arg0, int arg1) {
+                            public void onClick(DialogInterface dialog, int which) {
                                 // Yes reaches onWatchToBuy only while a network is connected or
                                 // connecting. Otherwise it is handled as No.
                                 if(isOnline()){
@@ -199,7 +198,7 @@ public class MainActivity extends UnityPlayerActivity implements AbsSDK {
                         });
                         builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
 
-                            public void onClick(DialogInterface arg0, int arg1) {
+                            public void onClick(DialogInterface dialog, int which) {
                                 onNoBuy();
                             }
                         });
@@ -230,12 +229,12 @@ public class MainActivity extends UnityPlayerActivity implements AbsSDK {
     }
 
     @Override
-    public void onBuy(int Index) {
-        // Index is ignored, so every purchase request opens the same dialog.
+    public void onBuy(int index) {
+        // index is ignored, so every purchase request opens the same dialog.
         showBuyForGift(this);
     }
     @Override
-    public void onShowVideo(int Index) {
+    public void onShowVideo(int index) {
 
     }
 
