@@ -38,7 +38,7 @@ public class ConfigAds {
             VunglePub.getInstance().init(activity, "YOUR_VUNGLE_APP_ID", null, null);
             StartAppSDK.init(activity, "YOUR_STARTAPP_APP_ID");
             AdColony.configure(activity, "YOUR_ADCOLONY_APP_ID", "YOUR_ADCOLONY_ZONE_ID");
-            // The listener keeps the most recently filled interstitial in ad, which showAd3 plays.
+            // The listener keeps the most recently filled interstitial in ad, which showAdColonyAd plays.
             listener = new AdColonyInterstitialListener() {
                 @Override
                 public void onRequestFilled(AdColonyInterstitial ads) {
@@ -56,7 +56,7 @@ public class ConfigAds {
      * Fallback chain: Unity if ready, otherwise Vungle if playable. StartApp is the last resort
      * and is shown without any readiness check.
      */
-    private void showAd1() {
+    private void showFirstReadyAd() {
         try {
             if (UnityAds.isReady()) {
                 UnityAds.show(activity);
@@ -70,7 +70,7 @@ public class ConfigAds {
         }
     }
 
-    private void showAd2() {
+    private void showStartAppAd() {
         try {
             StartAppAd.showAd(activity);
         } catch (Exception e) {
@@ -79,7 +79,7 @@ public class ConfigAds {
 
     }
 
-    private void showAd3() {
+    private void showAdColonyAd() {
         try {
             // Any exception from show() is printed and dropped.
             ad.show();
@@ -99,16 +99,16 @@ public class ConfigAds {
 
     }
 
-    private void showAds(int postion) {
-        switch (postion) {
+    private void showAds(int position) {
+        switch (position) {
             case 1:
-                showAd1();
+                showFirstReadyAd();
                 break;
             case 2:
-                showAd2();
+                showStartAppAd();
                 break;
             case 3:
-                showAd3();
+                showAdColonyAd();
                 break;
             default:
                 break;
