@@ -17,8 +17,8 @@ public interface AbsSDK {
     void onShowAd(String type);
     void onGameMenuHome();
     void onBuy(String id);
-    void onBuy(int index);
-    void onShowVideo(int index);
+    void onBuy(int Index);
+    void onShowVideo(int Index);
     void onShowVideo(String id);
     void onShowVideo();
 }

@@ -186,7 +186,7 @@ public class MainActivity extends UnityPlayerActivity implements AbsSDK {
 
                         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 
-                            public void onClick(DialogInterface dialog, int which) {
+                            public void onClick(DialogInterface arg0, int arg1) {
                                 // Yes reaches onWatchToBuy only while a network is connected or
                                 // connecting. Otherwise it is handled as No.
                                 if(isOnline()){
@@ -198,7 +198,7 @@ public class MainActivity extends UnityPlayerActivity implements AbsSDK {
                         });
                         builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
 
-                            public void onClick(DialogInterface dialog, int which) {
+                            public void onClick(DialogInterface arg0, int arg1) {
                                 onNoBuy();
                             }
                         });
@@ -229,12 +229,12 @@ public class MainActivity extends UnityPlayerActivity implements AbsSDK {
     }
 
     @Override
-    public void onBuy(int index) {
-        // index is ignored, so every purchase request opens the same dialog.
+    public void onBuy(int Index) {
+        // Index is ignored, so every purchase request opens the same dialog.
         showBuyForGift(this);
     }
     @Override
-    public void onShowVideo(int index) {
+    public void onShowVideo(int Index) {
 
     }
 
